@@ -13,18 +13,15 @@ public class RTest {
 	public void idsAreUniqueAndNumberedPerType() throws Exception {
 		Set<Integer> all = new HashSet<>();
 		for (Class<?> type : R.class.getDeclaredClasses()) {
-			Set<Integer> entries = new HashSet<>();
-			Integer top = null;
-			for (Field f : type.getFields()) {
+			Field[] fields = type.getFields();
+			for (Field f : fields) {
 				int id = f.getInt(null);
 				assertTrue("repeated " + f, all.add(id));
-				if (top == null) top = id >>> 16;
-				assertEquals("type of " + f, (int) top, id >>> 16);
+				assertEquals("type of " + f, fields[0].getInt(null) >>> 16, id >>> 16);
 				assertEquals("package of " + f, 0x7f, id >>> 24);
-				entries.add(id & 0xffff);
+				// unique ids of one type, each below n: exactly 0..n-1
+				assertTrue("entry of " + f + " not below " + fields.length, (id & 0xffff) < fields.length);
 			}
-			for (int i = 0; i < entries.size(); i++)
-				assertTrue(type + " lacks entry " + i, entries.contains(i));
 		}
 	}
 }
